@@ -441,13 +441,14 @@ public class Quiz extends Activity {
 }
 
 	   /**
-	    * Passes the score as an int extra under the key "result". This activity is not finished,
-	    * so it stays on the back stack.
+	    * Passes the score as an int extra under the key "result". This activity is then finished,
+	    * as no question is left to answer.
 	    */
 	   private void showResult(){
 		   Intent intent = new Intent(this, result.class);
 		   intent.putExtra("result",result);
 		   startActivity(intent);
+		   finish();
        
 }
 

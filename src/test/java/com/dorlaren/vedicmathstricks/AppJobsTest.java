@@ -2,6 +2,7 @@ package com.dorlaren.vedicmathstricks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -114,6 +115,7 @@ public class AppJobsTest {
 		}
 		Intent handed = shadowOf(quiz).getNextStartedActivity();
 		assertEquals(260, handed.getIntExtra("result", -1));
+		assertTrue("the quiz stays open with no question left", quiz.isFinishing());
 		Activity score = Robolectric.buildActivity(result.class, handed).setup().get();
 		assertEquals("Score = 260", text(score, R.id.result));
 	}
