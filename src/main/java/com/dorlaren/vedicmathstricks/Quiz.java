@@ -22,7 +22,7 @@ public class Quiz extends Activity {
 	 * Index of the question on screen. It moves up by one on every answer click and is never reset
 	 * here.
 	 */
-	private int mCurrentPhotoIndex = 0;
+	private int mCurrentQuestionIndex = 0;
 	private InterstitialAd mInterstitialAd;
 	private MediaPlayer mMediaPlayer;
 
@@ -299,7 +299,7 @@ public class Quiz extends Activity {
         }
 
 		// Put question 0 on screen before any answer listener exists.
-		showPhoto(mCurrentPhotoIndex);
+		showQuestion(mCurrentQuestionIndex);
 
 		Button ans1 = (Button) findViewById(R.id.ans1);
 		ans1.setOnClickListener(new View.OnClickListener() {
@@ -309,18 +309,18 @@ public class Quiz extends Activity {
 				Button ans1 = (Button) findViewById(R.id.ans1);
 				// Read the correct answer before the index is advanced. Reading it after the
 				// increment would score against the next question.
-				String name = mCorrectAns[mCurrentPhotoIndex];
+				String name = mCorrectAns[mCurrentQuestionIndex];
 				String buttonName =(String) ans1.getText();
 				if(name.equalsIgnoreCase(buttonName)) {
 					result+=10;
 				}
 				// Every click moves on, right or wrong; a question cannot be retried.
-				mCurrentPhotoIndex++;
+				mCurrentQuestionIndex++;
 				// After the last question (27 of 27 answered), the score is handed off instead of
 				// drawing another question.
-				if (mCurrentPhotoIndex < mquest1.length) {
+				if (mCurrentQuestionIndex < mquest1.length) {
 					
-					showPhoto(mCurrentPhotoIndex);
+					showQuestion(mCurrentQuestionIndex);
 				} else 
 				{
 					showResult();
@@ -335,15 +335,15 @@ public class Quiz extends Activity {
 			@Override
 			public void onClick(View v){
 				Button ans2 = (Button) findViewById(R.id.ans2);
-				String name = mCorrectAns[mCurrentPhotoIndex];
+				String name = mCorrectAns[mCurrentQuestionIndex];
 				String buttonName =(String) ans2.getText();
 				if(name.equalsIgnoreCase(buttonName))  {
 					result+=10;
 				}
-				mCurrentPhotoIndex++;
-				if (mCurrentPhotoIndex < mquest1.length) {
+				mCurrentQuestionIndex++;
+				if (mCurrentQuestionIndex < mquest1.length) {
 					
-					showPhoto(mCurrentPhotoIndex);
+					showQuestion(mCurrentQuestionIndex);
 				} else 
 				{
 					showResult();
@@ -360,15 +360,15 @@ public class Quiz extends Activity {
 			@Override
 			public void onClick(View v){
 				Button ans3 = (Button) findViewById(R.id.ans3);
-				String name = mCorrectAns[mCurrentPhotoIndex];
+				String name = mCorrectAns[mCurrentQuestionIndex];
 				String buttonName =(String) ans3.getText();
 				if(name.equalsIgnoreCase(buttonName))  {
 					result+=10;
 				}
-				mCurrentPhotoIndex++;
-				if (mCurrentPhotoIndex < mquest1.length) {
+				mCurrentQuestionIndex++;
+				if (mCurrentQuestionIndex < mquest1.length) {
 					
-					showPhoto(mCurrentPhotoIndex);
+					showQuestion(mCurrentQuestionIndex);
 				} else 
 				{
 					showResult();
@@ -385,14 +385,14 @@ public class Quiz extends Activity {
 			@Override
 			public void onClick(View v){
 				Button ans4 = (Button) findViewById(R.id.ans4);
-				String name = mCorrectAns[mCurrentPhotoIndex];
+				String name = mCorrectAns[mCurrentQuestionIndex];
 				String buttonName =(String) ans4.getText();
 				if(name.equalsIgnoreCase(buttonName))  {
 					result+=10;
 				}
-				mCurrentPhotoIndex++;
-				if (mCurrentPhotoIndex < mquest1.length) {
-					showPhoto(mCurrentPhotoIndex);
+				mCurrentQuestionIndex++;
+				if (mCurrentQuestionIndex < mquest1.length) {
+					showQuestion(mCurrentQuestionIndex);
 				} else 
 				{
 					showResult();
@@ -408,24 +408,24 @@ public class Quiz extends Activity {
 
 	
 	/**
-	 * Redraws the whole question view for one index. photoIndex must be within 0..26, or an array
+	 * Redraws the whole question view for one index. questionIndex must be within 0..26, or an array
 	 * read throws.
 	 */
-	private void showPhoto(int photoIndex) {
+	private void showQuestion(int questionIndex) {
 		TextView quest1 = (TextView) findViewById(R.id.ques1);
-		quest1.setText(mquest1[photoIndex]);
+		quest1.setText(mquest1[questionIndex]);
 			
 		Button ans1 = (Button) findViewById(R.id.ans1);
-		ans1.setText(manswer1[photoIndex]);
+		ans1.setText(manswer1[questionIndex]);
 
 		Button ans2 = (Button) findViewById(R.id.ans2);
-		ans2.setText(manswer2[photoIndex]);
+		ans2.setText(manswer2[questionIndex]);
 
 		Button ans3 = (Button) findViewById(R.id.ans3);
-		ans3.setText(manswer3[photoIndex]);
+		ans3.setText(manswer3[questionIndex]);
 
 		Button ans4 = (Button) findViewById(R.id.ans4);
-		ans4.setText(manswer4[photoIndex]);
+		ans4.setText(manswer4[questionIndex]);
 	   	
 		// The score shown is the total before the current question is answered.
 		TextView score = (TextView)findViewById(R.id.score);
@@ -433,10 +433,10 @@ public class Quiz extends Activity {
 		
 		TextView currentQuest = (TextView)findViewById(R.id.currentQuest);
 		// Progress is 1-based: index 0 shows "1/27".
-		currentQuest.setText(photoIndex + 1 + "/" + mquest1.length);
+		currentQuest.setText(questionIndex + 1 + "/" + mquest1.length);
 		
 		TextView hint = (TextView)findViewById(R.id.hint);
-		hint.setText(mHints[photoIndex]);
+		hint.setText(mHints[questionIndex]);
 		
 }
 
@@ -452,8 +452,8 @@ public class Quiz extends Activity {
        
 }
 
-	   private void playAudio(int photoIndex) {
-			mMediaPlayer = MediaPlayer.create(this, mMusicIds[photoIndex]);
+	   private void playAudio(int questionIndex) {
+			mMediaPlayer = MediaPlayer.create(this, mMusicIds[questionIndex]);
 			mMediaPlayer.start();
 		}
 		/**
