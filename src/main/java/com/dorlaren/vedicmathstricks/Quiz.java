@@ -31,7 +31,7 @@ public class Quiz extends Activity {
 	 * Question text, one per index. Its length sets how many questions are asked and the total
 	 * shown in the progress label.
 	 */
-	private String[] mquest1 = {
+	private String[] mQuestions = {
 			"1000 - 683",
 			" 107 X 107 ",
 			" 39 X 39 ", 
@@ -318,7 +318,7 @@ public class Quiz extends Activity {
 				mCurrentQuestionIndex++;
 				// After the last question (27 of 27 answered), the score is handed off instead of
 				// drawing another question.
-				if (mCurrentQuestionIndex < mquest1.length) {
+				if (mCurrentQuestionIndex < mQuestions.length) {
 					
 					showQuestion(mCurrentQuestionIndex);
 				} else 
@@ -341,7 +341,7 @@ public class Quiz extends Activity {
 					result+=10;
 				}
 				mCurrentQuestionIndex++;
-				if (mCurrentQuestionIndex < mquest1.length) {
+				if (mCurrentQuestionIndex < mQuestions.length) {
 					
 					showQuestion(mCurrentQuestionIndex);
 				} else 
@@ -366,7 +366,7 @@ public class Quiz extends Activity {
 					result+=10;
 				}
 				mCurrentQuestionIndex++;
-				if (mCurrentQuestionIndex < mquest1.length) {
+				if (mCurrentQuestionIndex < mQuestions.length) {
 					
 					showQuestion(mCurrentQuestionIndex);
 				} else 
@@ -391,7 +391,7 @@ public class Quiz extends Activity {
 					result+=10;
 				}
 				mCurrentQuestionIndex++;
-				if (mCurrentQuestionIndex < mquest1.length) {
+				if (mCurrentQuestionIndex < mQuestions.length) {
 					showQuestion(mCurrentQuestionIndex);
 				} else 
 				{
@@ -413,7 +413,7 @@ public class Quiz extends Activity {
 	 */
 	private void showQuestion(int questionIndex) {
 		TextView quest1 = (TextView) findViewById(R.id.ques1);
-		quest1.setText(mquest1[questionIndex]);
+		quest1.setText(mQuestions[questionIndex]);
 			
 		Button ans1 = (Button) findViewById(R.id.ans1);
 		ans1.setText(manswer1[questionIndex]);
@@ -433,7 +433,7 @@ public class Quiz extends Activity {
 		
 		TextView currentQuest = (TextView)findViewById(R.id.currentQuest);
 		// Progress is 1-based: index 0 shows "1/27".
-		currentQuest.setText(questionIndex + 1 + "/" + mquest1.length);
+		currentQuest.setText(questionIndex + 1 + "/" + mQuestions.length);
 		
 		TextView hint = (TextView)findViewById(R.id.hint);
 		hint.setText(mHints[questionIndex]);
