@@ -278,9 +278,9 @@ public class Quiz extends Activity {
         
         // Create ad request
         
-        AdRequest adRequest3 = new AdRequest.Builder().build(); 
+        AdRequest interstitialRequest = new AdRequest.Builder().build(); 
         // Begin loading your interstitial
-        mInterstitialAd.loadAd(adRequest3);
+        mInterstitialAd.loadAd(interstitialRequest);
 
         // Set Ad Listener to use the callbacks below
         mInterstitialAd.setAdListener(new AdListener() {

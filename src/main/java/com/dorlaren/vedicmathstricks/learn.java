@@ -67,9 +67,9 @@ public class learn extends Activity {
         
         // Create ad request
         
-        AdRequest adRequest2 = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         // Begin loading your interstitial
-        mInterstitialAd.loadAd(adRequest2);
+        mInterstitialAd.loadAd(interstitialRequest);
 
         // Set Ad Listener to use the callbacks below
         mInterstitialAd.setAdListener(new AdListener() {
