@@ -309,9 +309,9 @@ public class Quiz extends Activity {
 				Button ans1 = (Button) findViewById(R.id.ans1);
 				// Read the correct answer before the index is advanced. Reading it after the
 				// increment would score against the next question.
-				String name = mCorrectAns[mCurrentQuestionIndex];
-				String buttonName =(String) ans1.getText();
-				if(name.equalsIgnoreCase(buttonName)) {
+				String correctAnswer = mCorrectAns[mCurrentQuestionIndex];
+				String buttonText =(String) ans1.getText();
+				if(correctAnswer.equalsIgnoreCase(buttonText)) {
 					result+=10;
 				}
 				// Every click moves on, right or wrong; a question cannot be retried.
@@ -335,9 +335,9 @@ public class Quiz extends Activity {
 			@Override
 			public void onClick(View v){
 				Button ans2 = (Button) findViewById(R.id.ans2);
-				String name = mCorrectAns[mCurrentQuestionIndex];
-				String buttonName =(String) ans2.getText();
-				if(name.equalsIgnoreCase(buttonName))  {
+				String correctAnswer = mCorrectAns[mCurrentQuestionIndex];
+				String buttonText =(String) ans2.getText();
+				if(correctAnswer.equalsIgnoreCase(buttonText))  {
 					result+=10;
 				}
 				mCurrentQuestionIndex++;
@@ -360,9 +360,9 @@ public class Quiz extends Activity {
 			@Override
 			public void onClick(View v){
 				Button ans3 = (Button) findViewById(R.id.ans3);
-				String name = mCorrectAns[mCurrentQuestionIndex];
-				String buttonName =(String) ans3.getText();
-				if(name.equalsIgnoreCase(buttonName))  {
+				String correctAnswer = mCorrectAns[mCurrentQuestionIndex];
+				String buttonText =(String) ans3.getText();
+				if(correctAnswer.equalsIgnoreCase(buttonText))  {
 					result+=10;
 				}
 				mCurrentQuestionIndex++;
@@ -385,9 +385,9 @@ public class Quiz extends Activity {
 			@Override
 			public void onClick(View v){
 				Button ans4 = (Button) findViewById(R.id.ans4);
-				String name = mCorrectAns[mCurrentQuestionIndex];
-				String buttonName =(String) ans4.getText();
-				if(name.equalsIgnoreCase(buttonName))  {
+				String correctAnswer = mCorrectAns[mCurrentQuestionIndex];
+				String buttonText =(String) ans4.getText();
+				if(correctAnswer.equalsIgnoreCase(buttonText))  {
 					result+=10;
 				}
 				mCurrentQuestionIndex++;
